@@ -5,20 +5,21 @@ import com.google.gson.Gson
 import org.apache.commons.io.IOUtils
 
 fun getHtml(idResource: Int, ctx: Context): String? {
-    return IOUtils.toString(ctx.resources?.openRawResource(idResource))
+    return ctx.resources.openRawResource(idResource).use { IOUtils.toString(it) }
 }
 
 /**
  * Returns null when the info JSON has no section with that name or it has no content.
+ * Entries of other types than body, heading and title are left out.
  */
 fun createHtml(section: String, ctx: Context): String? {
-    val all = IOUtils.toString(ctx.resources?.openRawResource(R.raw.info))
+    val all = ctx.resources.openRawResource(R.raw.info).use { IOUtils.toString(it) }
 
     val list = getStruct(all)?.sections
 
     val maybeSect = list?.firstOrNull { it.name == section }
 
-    val sb = maybeSect?.content?.map { createLine(it) }?.joinToString("")
+    val sb = maybeSect?.content?.mapNotNull { createLine(it) }?.joinToString("")
 
     return sb
 }
