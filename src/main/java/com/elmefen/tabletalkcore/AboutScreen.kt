@@ -25,8 +25,7 @@ class AboutScreen : TTActivity(){
         //---------------------------------------------------
         // setup text area defaults:
         //
-        var s: String?
-        s = getString(R.string.howplay)
+        val s = getString(R.string.howplay)
         // Seeds textView2 with the howplay string, which stays only if the "how" section below
         // yields no HTML.
         setupPageText(s, R.id.textView2, Color.rgb(255,255,255), Rect(d.leftPadTitle / 2, 0, d.leftPadTitle / 2, d.leftPadTitle / 2))
@@ -54,9 +53,7 @@ class AboutScreen : TTActivity(){
      * showed before.
      */
     private fun loadScrollText(section: String){
-        var txt: String?
-
-        txt = createHtml(section, this)
+        val txt = createHtml(section, this)
         if(txt != null){ doLoadScrollText(txt) }
     }
 
@@ -65,19 +62,14 @@ class AboutScreen : TTActivity(){
      * Shows a raw HTML resource as-is, bypassing the section lookup in the JSON info file.
      */
     private fun loadScrollText(idResource: Int){
-        var txt: String?
-
-        txt = getHtml(idResource, this)
+        val txt = getHtml(idResource, this)
         if(txt != null){ doLoadScrollText(txt) }
     }
 
 
     private fun doLoadScrollText(txt: String){
-        var txtView: TextView?
-        var scrollView: ScrollView?
-
-        txtView = findViewById<TextView>(R.id.textView2) as TextView
-        scrollView = findViewById<ScrollView>(R.id.textAreaScroller) as ScrollView
+        val txtView = findViewById<TextView>(R.id.textView2)
+        val scrollView = findViewById<ScrollView>(R.id.textAreaScroller)
 
         txtView?.text = Html.fromHtml(txt)
         // Jumps back to the top so a newly loaded section doesn't open at the old scroll position.
@@ -88,7 +80,7 @@ class AboutScreen : TTActivity(){
     private fun setupPageHeading(){
         val d = Dimensions.dimensions
 
-        val txtView = findViewById<TextView>(R.id.textView1) as TextView
+        val txtView = findViewById<TextView>(R.id.textView1)
         val typeFace = Typeface.createFromAsset(assets, "fonts/JIVETALK.TTF")
         // Heading size scales with screen height at 50px per 600px; height 1200 gives 100px.
         val hih: Float = (d.height * 50 / 600).toFloat()
@@ -103,11 +95,8 @@ class AboutScreen : TTActivity(){
     private fun setupScroll(){
         val d = Dimensions.dimensions
 
-        var scrollView: ScrollView?
-        var lp: RelativeLayout.LayoutParams?
-
-        scrollView = findViewById<ScrollView>(R.id.textAreaScroller)
-        lp = scrollView.layoutParams as RelativeLayout.LayoutParams
+        val scrollView = findViewById<ScrollView>(R.id.textAreaScroller)
+        val lp = scrollView.layoutParams as RelativeLayout.LayoutParams
 
         lp.topMargin = d.logoHeight
         // setMargins rewrites all four margins, leaving only the top one at logoHeight so the

@@ -50,15 +50,13 @@ class EnhanceScreen : TTActivity() {
         super.onResume()
         val gs = this.applicationContext as AppSettings
 
-        val tv = findViewById<View>(R.id.textView) as TextView
-        val txt = gs.scanMsg
-        tv.text = txt
+        val tv = findViewById<TextView>(R.id.textView)
+        tv.text = gs.scanMsg
     }
 
 
     fun goScanner(v: View) {
-        val c = ScannerActivity::class.java
-        startActivity(Intent(this, c))
+        startActivity(Intent(this, ScannerActivity::class.java))
     }
 
 
