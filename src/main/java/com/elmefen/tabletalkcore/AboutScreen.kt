@@ -83,11 +83,11 @@ class AboutScreen : TTActivity(){
         val txtView = findViewById<TextView>(R.id.textView1)
         val typeFace = Typeface.createFromAsset(assets, "fonts/JIVETALK.TTF")
         // Heading size scales with screen height at 50px per 600px; height 1200 gives 100px.
-        val hih: Float = (d.height * 50 / 600).toFloat()
+        val headingSize: Float = (d.height * 50 / 600).toFloat()
 
         txtView?.typeface = typeFace
         txtView?.setTextColor(Color.rgb(85,188,88))
-        txtView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, hih)
+        txtView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, headingSize)
         txtView?.setPadding(d.leftPadTitle, d.topPadTitle,0,0)
     }
 

@@ -19,9 +19,9 @@ fun createHtml(section: String, ctx: Context): String? {
 
     val maybeSect = list?.firstOrNull { it.name == section }
 
-    val sb = maybeSect?.content?.mapNotNull { createLine(it) }?.joinToString("")
+    val html = maybeSect?.content?.mapNotNull { createLine(it) }?.joinToString("")
 
-    return sb
+    return html
 }
 
 fun getStruct(content: String): HInfo? {
