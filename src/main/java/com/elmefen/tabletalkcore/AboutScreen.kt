@@ -28,7 +28,7 @@ class AboutScreen : TTActivity(){
         val s = getString(R.string.howplay)
         // Seeds textView2 with the howplay string, which stays only if the "how" section below
         // yields no HTML.
-        setupPageText(s, R.id.textView2, Color.rgb(255,255,255), Rect(d.leftPadTitle / 2, 0, d.leftPadTitle / 2, d.leftPadTitle / 2))
+        setupPageText(s, R.id.textView2, Color.WHITE, Rect(d.leftPadTitle / 2, 0, d.leftPadTitle / 2, d.leftPadTitle / 2))
         loadScrollText("how")
 
 

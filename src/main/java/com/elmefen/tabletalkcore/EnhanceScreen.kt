@@ -38,7 +38,7 @@ class EnhanceScreen : TTActivity() {
         // scanMsg is written by ScannerActivity before it finishes.
         txt = gs.scanMsg
 
-        setupPageText(txt, R.id.textView, Color.rgb(255, 255, 255), Rect(dims.leftPadTitle / 2, dims.topPadTitle /2, 0, 0))
+        setupPageText(txt, R.id.textView, Color.WHITE, Rect(dims.leftPadTitle / 2, dims.topPadTitle /2, 0, 0))
 
     }//end onCreate
 
