@@ -24,7 +24,7 @@ data class GameData(val sections: List<Section>) {
 
 
         fun initData(ctx: Context) {
-            val all = Util.loadFromAsset(ctx, R.raw.game, Charset.forName("UTF-16"))
+            val all = Util.loadRawResource(ctx, R.raw.game, Charset.forName("UTF-16"))
             if (all != null) {
                 val sections = mutableListOf<Section>()
 

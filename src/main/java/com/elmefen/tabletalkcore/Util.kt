@@ -10,7 +10,7 @@ object Util {
     /**
      * The raw resource's whole text in that charset, or null when it can't be read.
      */
-    fun loadFromAsset(ctx: Context, rawResId: Int, charset: Charset): String? =
+    fun loadRawResource(ctx: Context, rawResId: Int, charset: Charset): String? =
         runCatching { ctx.resources.openRawResource(rawResId).use { String(it.readBytes(), charset) } }.getOrNull()
 
     fun shuffleArray(array: IntArray) = array.shuffle()
